@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, which is not served here.
+package org.bukkit;
+
+public enum Effect {
+	STEP_SOUND
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API, which is not served here.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageByEntityEvent {
+	private final Entity damager;
+	private final Entity entity;
+
+	public EntityDamageByEntityEvent(Entity damager, Entity entity) {
+		this.damager = damager;
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+}
